@@ -1,0 +1,5 @@
+package com.prirerio.scgame;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
