@@ -22,8 +22,7 @@ public class SCGameDownloadService extends DownloaderService {
 
     @Override
     public byte[] getSALT() {
-        // Returns the shared static array itself, so a caller's changes affect every later call.
-        return SALT;
+        return SALT.clone();
     }
 
 	@Override
