@@ -1,5 +1,8 @@
 package com.prirerio.library;
 
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+
 /**
  * Version strings and platform constants shared by the game's Android code.
  */
@@ -8,10 +11,10 @@ public class SCGameLib {
     public static final String APP_BUILD_VERSION = "11801";
     public static final String APP_VERSION = "1.1.8";
 
-    public static final int ANDROID_BUILD_GINGERBREAD = 9;
+    public static final int ANDROID_BUILD_GINGERBREAD = Build.VERSION_CODES.GINGERBREAD;
     /**
      * Mirrors ActivityInfo's landscape-sensor orientation value, available from API level 9.
      */
-    public static final int SCREEN_ORIENTATION_SENSOR_LANDSCAPE = 6;
+    public static final int SCREEN_ORIENTATION_SENSOR_LANDSCAPE = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
     
 }
